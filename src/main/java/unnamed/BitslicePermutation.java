@@ -1,6 +1,6 @@
 /*
  * Evaluates one fixed boolean circuit over the words of a shared BitsliceState. The constructor
- * binds the state object, and transform rewrites its fields in place with a long straight-line run
+ * binds the state object, and permute rewrites its fields in place with a long straight-line run
  * of AND, OR, XOR, AND-NOT and NOT steps. Every operator is bitwise, so each bit position of the
  * words evolves on its own, as a separate lane. Some fields are only read, some are XORed with a
  * freshly computed value so that their entry value carries forward, and many serve as scratch
@@ -9,12 +9,12 @@
 package unnamed;
 
 /**
- * Package-private and final, so only code in this package can create it. Its transform has no
+ * Package-private and final, so only code in this package can create it. Its permute has no
  * effect except on the state object it was built with.
  */
 final class BitslicePermutation implements Permutation {
     /**
-     * Set once by the constructor and read and written on every transform call, so instances built
+     * Set once by the constructor and read and written on every permute call, so instances built
      * over the same object see each other's updates. Nothing in this class reassigns it.
      */
     private BitsliceState state;
@@ -25,7 +25,7 @@ final class BitslicePermutation implements Permutation {
      * @param state shared state whose words are updated
      */
     BitslicePermutation(BitsliceState state) {
-        // Stores the reference without checking it. A null state only surfaces when transform
+        // Stores the reference without checking it. A null state only surfaces when permute
         // dereferences it at its first step and throws NullPointerException.
         this.state = state;
     }
@@ -35,7 +35,7 @@ final class BitslicePermutation implements Permutation {
      * operations; the arrays are neither read nor written.
      */
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
 
         // Each statement reads words written by earlier statements in the same call, so the order
         // is part of the computation. Moving a line above the write it depends on, or below a
@@ -49,7 +49,7 @@ final class BitslicePermutation implements Permutation {
         // recomputed further down for x138 because x177 has been replaced by then.
         state.x177 = state.x26 & ~state.x4;
         state.x177 = state.x50 ^ state.x177;
-        // x144 XORs the new x177 into its own entry value, so what x144 held when transform began
+        // x144 XORs the new x177 into its own entry value, so what x144 held when permute began
         // feeds x1. The next step leaves x1 as the masked term XOR x144 in every lane.
         state.x144 = state.x177 ^ state.x144;
         state.x1 = state.x144 ^ state.x1;

@@ -15,7 +15,7 @@ final class BitsliceRound implements Permutation {
 
     /**
      * The state is kept as given, not copied. With null, construction still succeeds, but the
-     * first step of process throws NullPointerException.
+     * first step of permute throws NullPointerException.
      */
     BitsliceRound(BitsliceState bitsliceState) {
         state = bitsliceState;
@@ -26,7 +26,7 @@ final class BitsliceRound implements Permutation {
      * The byte buffers are neither read nor written here.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
 
         // Several fields are read before this method ever assigns them, such as t29, t45, t53 and
         // t103, so they must already hold the caller's values. Many fields are reused as scratch,
@@ -1119,7 +1119,7 @@ final class BitsliceRound implements Permutation {
         state.t39 = state.t123 ^ state.t39;
         // These final steps only fill fields and are not read again in this method. t123 and t125
         // receive the same value, as do t118 and t48. The values stay in the shared state for its
-        // next user, since process itself returns nothing.
+        // next user, since permute itself returns nothing.
         state.t123 = state.t39 & ~state.t31;
         state.t91 = state.t31 ^ state.t39;
         state.t125 = state.t39 & ~state.t31;

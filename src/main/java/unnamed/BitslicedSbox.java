@@ -10,13 +10,13 @@ final class BitslicedSbox implements Permutation {
 
   BitslicedSbox(BitsliceState state) {
     // Keeps the reference as given. A null state is accepted here, but the first field access in
-    // substituteBlock then throws NullPointerException.
+    // permute then throws NullPointerException.
     this.state = state;
   }
 
   // Evaluates a fixed boolean circuit over the shared bit-slice words in place; the byte arrays are not read or written.
   @Override
-  public final void substituteBlock(final byte[] input, final byte[] output) {
+  public final void permute(final byte[] input, final byte[] output) {
     // Only AND, OR, XOR and NOT appear, with no shift or addition, so each bit position of the
     // wires is computed on its own and can never carry into its neighbour. Each lane of a result
     // depends only on the same lane of the inputs. Many steps read a field that an earlier step

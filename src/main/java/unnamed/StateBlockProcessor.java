@@ -8,7 +8,7 @@ package unnamed;
 final class StateBlockProcessor implements Permutation {
 
 	/**
-	 * The state is held by reference and changed in place by every processBlock call. The object
+	 * The state is held by reference and changed in place by every permute call. The object
 	 * passed to the constructor is the one that gets mutated, so the caller sees the results in
 	 * its own instance.
 	 */
@@ -20,7 +20,7 @@ final class StateBlockProcessor implements Permutation {
 	 * @param state the BitsliceState object to be operated with
 	 */
 	StateBlockProcessor(BitsliceState state) {
-		// There is no null check here. A null state only fails once processBlock first reads a
+		// There is no null check here. A null state only fails once permute first reads a
 		// field, with a NullPointerException.
 		this.engine = state;
 	}
@@ -30,7 +30,7 @@ final class StateBlockProcessor implements Permutation {
 	 * steps; the byte arrays are neither read nor written.
 	 */
 	@Override
-	public final void processBlock(byte[] in, byte[] out) {
+	public final void permute(byte[] in, byte[] out) {
 		// This reads w34 as it stood on entry, because w34 is replaced only much later. x & ~y
 		// clears in x the bits set in y. Example: w67=0b1100 and w34=0b1010 give 0b0100.
 		engine.w67 = engine.w67 & ~engine.w34;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Created by MusicPlayerService, which calls nothing on it. */
+public class PlaybackState {
+}
