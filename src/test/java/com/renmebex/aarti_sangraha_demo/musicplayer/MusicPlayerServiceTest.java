@@ -80,7 +80,7 @@ public class MusicPlayerServiceTest {
     }
 
     /** Writes the chapters' audio files, at the path where the service looks, and their media info. */
-    static void writeChapters(Context context, int... indexes) throws IOException {
+    public static void writeChapters(Context context, int... indexes) throws IOException {
         File dir = context.getExternalFilesDir(".system data/SO/android/secured/" + BOOK);
         for (int index : indexes) {
             File file = new File(dir, FILES[index] + ".sof");
@@ -90,7 +90,7 @@ public class MusicPlayerServiceTest {
         }
     }
 
-    static void idle(long millis) {
+    public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
