@@ -21,7 +21,6 @@ import java.util.ArrayList;
  */
 public class BookmarkManager extends SQLiteOpenHelper {
     private static final String MARKS = "bookmarks";
-    private static final String MARK_COLUMNS = "id, book_id, chapter_name, title, start_time, end_time, chapter_no";
 
     private final Context context;
     private final TimeConverter timeConverter = new TimeConverter();
@@ -73,13 +72,11 @@ public class BookmarkManager extends SQLiteOpenHelper {
 
     /** The chapter's bookmarks and highlights by start time, from the table that key names. */
     public ArrayList<Bookmark> getChapterBookmarks(String key, String chapterName) {
-        return readMarks("SELECT " + MARK_COLUMNS + " FROM " + key
-                + " WHERE chapter_name = ? ORDER BY start_time", chapterName);
+        return readMarks(key, "chapter_name = ? ORDER BY start_time", chapterName);
     }
 
     public ArrayList<Bookmark> getBookmarks(String bookId) {
-        return readMarks("SELECT " + MARK_COLUMNS + " FROM " + MARKS
-                + " WHERE book_id = ? ORDER BY chapter_no, start_time", bookId);
+        return readMarks(MARKS, "book_id = ? ORDER BY chapter_no, start_time", bookId);
     }
 
     public boolean bookmarkExists(int chapterId, int position) {
@@ -125,9 +122,11 @@ public class BookmarkManager extends SQLiteOpenHelper {
         return chapters;
     }
 
-    private ArrayList<Bookmark> readMarks(String sql, String arg) {
+    private ArrayList<Bookmark> readMarks(String table, String where, String arg) {
         ArrayList<Bookmark> marks = new ArrayList<Bookmark>();
-        try (Cursor cursor = getReadableDatabase().rawQuery(sql, new String[] { arg })) {
+        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT id, book_id, chapter_name, title,"
+                + " start_time, end_time, chapter_no FROM " + table + " WHERE " + where,
+                new String[] { arg })) {
             while (cursor.moveToNext()) {
                 marks.add(new Bookmark(cursor.getInt(0), cursor.getString(1), cursor.getString(2),
                         cursor.getString(3), cursor.getString(4), cursor.getString(5),
