@@ -64,6 +64,10 @@ public class MusicPlayerService extends Service
 	boolean userPaused = false;
 	boolean skippingTrack = false;
 	boolean unusedFlag = false;
+	// How many chapters the current playChapter call and its fallback have tried so far.
+	int chaptersTried = 0;
+	// Set while the player seeks to the bookmark start that playChapter asked for.
+	boolean seekingToStart = false;
   int startOffset;
 	int endOffset;
 	long startPosition = 0;
@@ -101,6 +105,7 @@ public class MusicPlayerService extends Service
 
 	public void playChapter(int index) {
 		try {
+			chaptersTried++;
 			storageReady = storageChecker.isExternalStorageReadable();
 
 			if (storageReady) {
@@ -159,6 +164,7 @@ public class MusicPlayerService extends Service
 							else
 								notificationHelper.showNotification(currentChapter.getName()
 												+ " - Bookmark", bookId);
+							seekingToStart = true;
 							this.mediaPlayer.seekTo((int) startPosition);
 							Log.d("Music Player Service",
 									"Bokmark mode --> Starting Chapter from position : "
@@ -186,14 +192,14 @@ public class MusicPlayerService extends Service
 						isPrepared = false;
 						// On a missing track, skippingTrack sets the direction of the fallback.
 						// False moves on to the next index and true (set by stop) moves back.
-						// Repeat mode 1 wraps at either end; otherwise a toast is shown and
-						// nothing plays.
+						// Repeat mode 1 wraps at either end until every chapter has been tried;
+						// otherwise a toast is shown and nothing plays.
 						if(!skippingTrack){
               if (currentIndex < playlist.length - 1) {
                 currentIndex = currentIndex + 1;
                 playChapter(currentIndex);
               }
-              else if ( repeatMode == 1){
+              else if ( repeatMode == 1 && chaptersTried < playlist.length){
                 playChapter(0);
               }
               else{
@@ -209,7 +215,7 @@ public class MusicPlayerService extends Service
                 Log.d("Success",
                   "Playing previous Chapter... Index no : " + currentIndex);
               }
-              else if ( repeatMode == 1){
+              else if ( repeatMode == 1 && chaptersTried < playlist.length){
                 playChapter(playlist.length-1);
               }
               else{
@@ -230,7 +236,7 @@ public class MusicPlayerService extends Service
                 currentIndex = currentIndex + 1;
                 playChapter(currentIndex);
               }
-              else if ( repeatMode == 1){
+              else if ( repeatMode == 1 && chaptersTried < playlist.length){
                 playChapter(0);
               }
               else{
@@ -246,7 +252,7 @@ public class MusicPlayerService extends Service
                 Log.d("Success",
                     "Playing previous Chapter... Index no : "
                         + currentIndex);
-              } else if ( repeatMode == 1){
+              } else if ( repeatMode == 1 && chaptersTried < playlist.length){
                 playChapter(playlist.length-1);
               }
               else
@@ -294,11 +300,15 @@ public class MusicPlayerService extends Service
 			Log.d("Error 2", "" + e.getMessage());
 			e.printStackTrace();
 		} catch (IOException e) {
+			isPlaying = false;
+			isPrepared = false;
 			Log.d("Error 3", "" + e.getMessage());
 			e.printStackTrace();
 		} catch (Exception e) {
 			Log.d("Error ", "" + e.getMessage());
 			e.printStackTrace();
+		} finally {
+			chaptersTried--;
 		}
 	}
 
@@ -392,6 +402,7 @@ public class MusicPlayerService extends Service
 		stopForeground(true);
 		this.unregisterReceiver(headsetReceiver);
 		this.unregisterReceiver(phoneStateReceiver);
+		mediaPlayer.release();
 		super.onDestroy();
 		System.gc();
 	}
@@ -401,17 +412,21 @@ public class MusicPlayerService extends Service
 		Log.d("Music Player Service", "Trying to Seek at-->" + startPosition
 				+ "  Current position-->" + mp.getCurrentPosition());
 
-		// Seeks again while the player has landed more than 200 ms short of startPosition, muting
-		// it so the skipped audio is not heard. Once it is within 200 ms, the volume is restored.
+		// After playChapter's seek to startPosition, seeks again while the player has landed more
+		// than 200 ms short of it and it lies within the track, muting it so the skipped audio is
+		// not heard. Otherwise the volume is restored, and other seeks stay where they land.
 		// Example: with startPosition 60000, landing at 59500 seeks again, but landing at 59850
 		// restores the volume.
-		if (startPosition - 200 > mp.getCurrentPosition()) {
+		if (seekingToStart && startPosition - 200 > mp.getCurrentPosition()
+				&& startPosition < mp.getDuration()) {
 			mp.setVolume(0.0f, 0.0f);
 			mp.seekTo((int) startPosition);
 			Log.d("Music Player Service",
 					"Seeked. current pos : " + mp.getCurrentPosition());
-		} else
+		} else {
+			seekingToStart = false;
 			mp.setVolume(currentVolume(), currentVolume());
+		}
 	}
 
 	public int onStartCommand(Intent i, int flags, int startId) {
@@ -639,7 +654,7 @@ public class MusicPlayerService extends Service
 							}
 						}
 					} else {
-						playChapter(0);
+						playChapter(currentIndex);
 						if (!mediaPlayer.isPlaying())
 							mediaPlayer.start();
 						mediaPlayer.seekTo(position);
@@ -653,6 +668,10 @@ public class MusicPlayerService extends Service
 
 					return false;
 				} else {
+					// A bookmark of another book loads that book first, then plays as one of the
+					// loaded book. When that book can't be loaded, no playlist is left to play.
+					if (addSegment(BookId, ChapterId, 0, 0, 0, 0))
+						return addSource(BookId, ChapterId, position);
 					playChapter(0);
 					if (isPlaying) {
 						Toast.makeText(
@@ -833,6 +852,7 @@ public class MusicPlayerService extends Service
 										+ playlist[playlist.length - 1].chapter.getName());
 
 						playlistLoaded = true;
+						currentIndex = 0;
 						MusicPlayerService.this.startOffset = startOffset;
 						MusicPlayerService.this.endOffset = endOffset;
 					} else
@@ -929,6 +949,8 @@ public class MusicPlayerService extends Service
 		@Override
 		public void skipPrevious() throws RemoteException {
 			// Same teardown as a storage failure, and it also drops the foreground notification.
+			if (mediaPlayer.isPlaying())
+				mediaPlayer.stop();
 			playlist = null;
 			isPlaying = false;
 			currentChapter = null;

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -33,10 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import unnamed.BookmarkManager;
 import unnamed.MusicPlayerRemote;
 
 /**
@@ -116,6 +119,7 @@ public class MusicPlayerServiceTest {
         assertEquals(45000, remote.getDuration());
         assertEquals(5, remote.getErrorCode());
         assertEquals(9, remote.getAudioSessionId());
+        assertEquals("Shiv Aarti", remote.getCurrentTitle());
         remote.seekTo(0);
         assertEquals("Shiv Aarti", remote.getCurrentTitle());
     }
@@ -145,8 +149,15 @@ public class MusicPlayerServiceTest {
 
     @Test
     public void aMissingLastFileStopsUnlessRepeatModeOneWraps() throws Exception {
-        writeChapters(app, 0);
+        remote.fastForward();
         assertTrue(remote.addSegment(BOOK, "", 0, 0, 0, 0));
+        remote.seekTo(2);
+        assertFalse(remote.isPlaying());
+        assertEquals("Track file missing. Please use 'UPDATE' option in 'DOWNLOAD' Menu to download it.",
+                ShadowToast.getTextOfLatestToast());
+        remote.rewind();
+
+        writeChapters(app, 0);
         remote.seekTo(3);
         assertFalse(remote.isPlaying());
         assertEquals("Track file missing. Please use 'UPDATE' option in 'DOWNLOAD' Menu to download it.",
@@ -166,10 +177,21 @@ public class MusicPlayerServiceTest {
         idle(0);
         assertTrue(remote.getShuffleMode() >= 20000);
         assertEquals("Ganesh Aarti - Bookmark", notification().extras.getString(Notification.EXTRA_TITLE));
+        remote.setRepeatMode(5000);
+        idle(0);
+        assertEquals(5000, remote.getShuffleMode());
 
         assertTrue(remote.addSegment(BOOK, "Ganesh Aarti", 20000, 30000, 0, 0));
         remote.seekTo(0);
         assertEquals("Ganesh Aarti - HighLight", notification().extras.getString(Notification.EXTRA_TITLE));
+
+        // A start past the track's end is sought once, not again and again.
+        assertTrue(remote.addSegment(BOOK, "Ganesh Aarti", 90000, 0, 0, 0));
+        remote.seekTo(0);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 10 && !looper.isIdle(); i++)
+            looper.runOneTask();
+        assertTrue(looper.isIdle());
     }
 
     @Test
@@ -228,9 +250,12 @@ public class MusicPlayerServiceTest {
         assertEquals(1, remote.getBufferedPercent());
 
         remote.skipPrevious();
+        assertFalse(remote.isPlaying());
         assertFalse(remote.hasNext());
         assertFalse(remote.isPaused());
         assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(service.mediaPlayer).getState());
     }
 
     @Test
@@ -322,11 +347,28 @@ public class MusicPlayerServiceTest {
         assertEquals("Durga Aarti", remote.getCurrentTitle());
         assertEquals("Playing Bookmark : Durga Aarti", ShadowToast.getTextOfLatestToast());
         assertFalse(remote.addSource(BOOK, "No Such Aarti", 0));
+        assertTrue(remote.addSource(BOOK, "Durga Aarti", 25000));
+        idle(0);
+        assertEquals("Durga Aarti", remote.getCurrentTitle());
+        assertTrue(remote.getShuffleMode() >= 25000);
 
         assertTrue(remote.addSegment(BOOK, "Durga Aarti", 12000, 0, 0, 0));
         assertTrue(remote.addSource(BOOK, "Durga Aarti", 25000));
         idle(0);
         assertTrue(remote.getShuffleMode() >= 25000);
+
+        ContentValues other = new ContentValues();
+        other.put("book_id", "AS02");
+        other.put("chapter_no", 1);
+        other.put("name", "Aarti Two");
+        other.put("file_name", "two");
+        new BookmarkManager(app).getWritableDatabase().insertOrThrow("chapters", null, other);
+        File two = new File(app.getExternalFilesDir(".system data/SO/android/secured/AS02"), "two.sof");
+        assertTrue(two.createNewFile());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(two.getAbsolutePath()),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        assertTrue(remote.addSource("AS02", "Aarti Two", 0));
+        assertEquals("Aarti Two", remote.getCurrentTitle());
     }
 
     @Test
