@@ -5,7 +5,7 @@ import unnamed.Bookmark;
 /** What MusicPlayerService's binder offers; each method does what the service's body says. */
 interface MusicPlayerRemote {
     int getBufferedPercent();
-    void setRepeatMode(int repeatMode);
+    void setRepeatMode(int position);
     void fastForward();
     String getAlbumTitle();
     void stop();
@@ -15,7 +15,7 @@ interface MusicPlayerRemote {
     boolean seekRange(long seekPos, long endPos, int trackIndex);
     void clearQueue();
     int getCurrentIndex();
-    boolean addSource(String BookId, String ChapterId, int position);
+    boolean addSource(String BookId, String chapterName, int position);
     int getShuffleMode();
     long getDuration();
     long getPosition();
@@ -24,7 +24,7 @@ interface MusicPlayerRemote {
     String getCurrentUri();
     String getCurrentTitle();
     String[] getPlaylist();
-    boolean addSegment(String BookId, String ChapterId, long startTime, long endTime,
+    boolean addSegment(String BookId, String chapterName, long startTime, long endTime,
             int startOffset, int endOffset);
     void seekTo(int trackIndex);
     void play();

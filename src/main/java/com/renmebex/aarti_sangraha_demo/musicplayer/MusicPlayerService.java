@@ -59,11 +59,10 @@ public class MusicPlayerService extends Service
 			"com.renmebex.aarti_sangraha_demo.updateui");
 	boolean isPlaying = false;
 	boolean isPrepared = false;
-	boolean pausedByHeadset = false;
+	boolean shuffling = false;
 	boolean pauseAudioExtra = false;
 	boolean userPaused = false;
-	boolean skippingTrack = false;
-	boolean unusedFlag = false;
+	boolean steppingBack = false;
 	// How many chapters the current playChapter call and its fallback have tried so far.
 	int chaptersTried = 0;
 	// Set while the player seeks to the bookmark start that playChapter asked for.
@@ -175,7 +174,7 @@ public class MusicPlayerService extends Service
 									bookId);
 
 						this.mediaPlayer.start();
-						skippingTrack = false;
+						steppingBack = false;
 						Log.d("Music Player Service", "Music Player Started");
 						isPlaying = true;
 						isPrepared = true;
@@ -190,11 +189,11 @@ public class MusicPlayerService extends Service
 						mp3File.delete();
 						isPlaying = false;
 						isPrepared = false;
-						// On a missing track, skippingTrack sets the direction of the fallback.
+						// On a missing track, steppingBack sets the direction of the fallback.
 						// False moves on to the next index and true (set by stop) moves back.
 						// Repeat mode 1 wraps at either end until every chapter has been tried;
 						// otherwise a toast is shown and nothing plays.
-						if(!skippingTrack){
+						if(!steppingBack){
               if (currentIndex < playlist.length - 1) {
                 currentIndex = currentIndex + 1;
                 playChapter(currentIndex);
@@ -231,7 +230,7 @@ public class MusicPlayerService extends Service
 						isPrepared = false;
 
 						// Same fallback as for a directory found at the path.
-						if(!skippingTrack){
+						if(!steppingBack){
               if (currentIndex < playlist.length - 1) {
                 currentIndex = currentIndex + 1;
                 playChapter(currentIndex);
@@ -487,11 +486,11 @@ public class MusicPlayerService extends Service
 		}
 
 		@Override
-		public void setRepeatMode(int repeatMode) throws RemoteException {
+		public void setRepeatMode(int position) throws RemoteException {
 			// Seeks the current track to the given value in milliseconds, only while isPlaying is
 			// set.
 			if (isPlaying) {
-				mediaPlayer.seekTo(repeatMode);
+				mediaPlayer.seekTo(position);
 			}
 		}
 
@@ -539,9 +538,9 @@ public class MusicPlayerService extends Service
 
 		@Override
 		public void stop() throws RemoteException {
-			// Moves to the previous chapter, and skippingTrack makes missing files keep stepping
+			// Moves to the previous chapter, and steppingBack makes missing files keep stepping
 			// backward. Only repeat mode 1 wraps from the first track to the last.
-			skippingTrack = true;
+			steppingBack = true;
 			if (currentIndex >  0) {
 				playChapter(currentIndex - 1);
 				Log.d("Success",
@@ -586,7 +585,7 @@ public class MusicPlayerService extends Service
 		@Override
 		public void setShuffle(boolean mode) throws RemoteException {
 			// Stores the flag that isShuffling reads back.
-			pausedByHeadset = mode;
+			shuffling = mode;
 
 		}
 
@@ -630,17 +629,17 @@ public class MusicPlayerService extends Service
 		}
 
 		@Override
-		public boolean addSource(String BookId, String ChapterId, int position)
+		public boolean addSource(String BookId, String chapterName, int position)
 				throws RemoteException {
-			// PLAY THE PASSED ChapterID here
+			// PLAY THE PASSED chapterName here
 			if (playlistLoaded) {
 				// Book ids compare case-insensitively and chapter names exactly. True is returned
 				// only when the chosen chapter ends up playing.
 				if (BookId.equalsIgnoreCase(bookId)) {
 					if (currentChapter == null
-							|| !ChapterId.equals(currentChapter.getName().toString())) {
+							|| !chapterName.equals(currentChapter.getName().toString())) {
 						for (int i = 0; i < playlist.length; i++) {
-							if (ChapterId.equals(playlist[i].chapter.getName())) {
+							if (chapterName.equals(playlist[i].chapter.getName())) {
 								playChapter(i);
 								if (isPlaying) {
 									Toast.makeText(
@@ -670,8 +669,8 @@ public class MusicPlayerService extends Service
 				} else {
 					// A bookmark of another book loads that book first, then plays as one of the
 					// loaded book. When that book can't be loaded, no playlist is left to play.
-					if (addSegment(BookId, ChapterId, 0, 0, 0, 0))
-						return addSource(BookId, ChapterId, position);
+					if (addSegment(BookId, chapterName, 0, 0, 0, 0))
+						return addSource(BookId, chapterName, position);
 					playChapter(0);
 					if (isPlaying) {
 						Toast.makeText(
@@ -833,7 +832,7 @@ public class MusicPlayerService extends Service
 		}
 
 		@Override
-		public boolean addSegment(String BookId, String ChapterId,
+		public boolean addSegment(String BookId, String chapterName,
 								  long startTime, long endTime, int startOffset, int endOffset)
 				throws RemoteException {
 			try {
@@ -841,7 +840,7 @@ public class MusicPlayerService extends Service
 				// otherwise the whole book is loaded.
 				if (startTime > 0 || endTime > 0) {
 					Chapter segment = bookmarkManager.getChapter(
-							ChapterId, BookId);
+							chapterName, BookId);
 					if (segment != null) {
 						playlist = new ChapterEntry[1];
 						playlist[0] = new ChapterEntry(
@@ -867,7 +866,7 @@ public class MusicPlayerService extends Service
 										chapterList[i]);
 								// A case-insensitive name match sets the starting index. The last
 								// match wins, and with no match currentIndex keeps its old value.
-								if (ChapterId.equalsIgnoreCase(chapterList[i]
+								if (chapterName.equalsIgnoreCase(chapterList[i]
 										.getName()))
 									currentIndex = i;
 							}
@@ -933,7 +932,7 @@ public class MusicPlayerService extends Service
 		public void pause() throws RemoteException {
 			// Moves to the next chapter, with the forward fallback for missing files. Only repeat
 			// mode 1 wraps from the last track to the first.
-			skippingTrack = false;
+			steppingBack = false;
 			if (currentIndex < playlist.length - 1) {
 				playChapter(currentIndex + 1);
 				Log.d("Success",
@@ -1054,7 +1053,7 @@ public class MusicPlayerService extends Service
 
 		@Override
 		public boolean isShuffling() throws RemoteException {
-			return pausedByHeadset;
+			return shuffling;
 		}
 
 	};
