@@ -53,8 +53,8 @@ public class MusicPlayerActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_music_player);
-		chapterNoText = (TextView) findViewById(R.id.chapterNo);
-		playPauseButton = (ImageButton) findViewById(R.id.playPauseButton);
+		chapterNoText = findViewById(R.id.chapterNo);
+		playPauseButton = findViewById(R.id.playPauseButton);
 		playPauseButton.setOnClickListener(view -> togglePlayback());
 		Intent service = new Intent(this, MusicPlayerService.class);
 		startService(service);

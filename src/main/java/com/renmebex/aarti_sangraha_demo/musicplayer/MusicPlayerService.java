@@ -89,17 +89,16 @@ public class MusicPlayerService extends Service
 	 * Returns the music stream volume as a float, or 0 if reading it throws.
 	 */
 	private float currentVolume() {
-		float vol = 0;
 		try {
 			AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-			float actualVolume = (float) audioManager
+			float actualVolume = audioManager
 					.getStreamVolume(AudioManager.STREAM_MUSIC);
 			Log.d("Music Player Service", "Current volume---" + actualVolume);
 			return actualVolume;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return vol;
+		return 0;
 	}
 
 	public void playChapter(int index) {
@@ -637,7 +636,7 @@ public class MusicPlayerService extends Service
 				// only when the chosen chapter ends up playing.
 				if (BookId.equalsIgnoreCase(bookId)) {
 					if (currentChapter == null
-							|| !chapterName.equals(currentChapter.getName().toString())) {
+							|| !chapterName.equals(currentChapter.getName())) {
 						for (int i = 0; i < playlist.length; i++) {
 							if (chapterName.equals(playlist[i].chapter.getName())) {
 								playChapter(i);
@@ -1036,9 +1035,9 @@ public class MusicPlayerService extends Service
 			try {
 				if (isPlaying) {
 					// Returns the track duration in ms when playing or prepared, else 0.
-					return (int) mediaPlayer.getDuration();
+					return mediaPlayer.getDuration();
 				} else if (playlistLoaded && isPrepared) {
-					return (int) mediaPlayer.getDuration();
+					return mediaPlayer.getDuration();
 				} else {
 					return 0;
 				}
