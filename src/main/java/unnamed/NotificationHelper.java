@@ -11,7 +11,7 @@ import com.renmebex.aarti_sangraha_demo.musicplayer.MusicPlayerActivity;
 
 /** The player's one notification, id 2: the foreground notice and what is playing. */
 public class NotificationHelper {
-    private static final int ID = 2;
+    public static final int ID = 2;
     private static final String CHANNEL = "player";
 
     private final Context context;

@@ -388,7 +388,7 @@ public class MusicPlayerService extends Service
 		// Each receiver registered here is unregistered in onDestroy, and one unregisterReceiver
 		// call removes both filters of phoneStateReceiver.
 		this.registerReceiver(headsetReceiver, new IntentFilter(
-				"android.intent.action.HEADSET_PLUG"));
+				Intent.ACTION_HEADSET_PLUG));
 		this.registerReceiver(phoneStateReceiver, new IntentFilter(
 				Intent.ACTION_NEW_OUTGOING_CALL));
 		this.registerReceiver(phoneStateReceiver, new IntentFilter(
@@ -461,7 +461,7 @@ public class MusicPlayerService extends Service
 			} else {
 				String body = getResources().getString(
 						R.string.downLoadService_msg_playaudio);
-				this.startForeground(2, notificationHelper.buildNotification(body));
+				this.startForeground(NotificationHelper.ID, notificationHelper.buildNotification(body));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
