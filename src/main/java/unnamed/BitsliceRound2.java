@@ -31,7 +31,7 @@ final class BitsliceRound2 implements Permutation {
 
    // Applies one fixed bitsliced boolean circuit to the shared state; the byte arrays are not read here.
    @Override
-   public final void permute(byte[] clearText, byte[] cipherText) {
+   public final void permute(byte[] input, byte[] output) {
 
       // slice83 is a scratch field for three steps: XOR with slice81, keep only the slice164 lanes
       // where that result is 0, then XOR with slice140. For one lane with slice81=1, slice83=0,
